@@ -45,10 +45,10 @@ public class base extends AppCompatActivity {
             registro.put("precio",precio.getText().toString());
 
             baseDatos.insert("libros",null,registro);
-            baseDatos.close();
 
             Toast.makeText(this, "Se ingreso el correctamente, Codigo: "+ codigo.getText().toString(), Toast.LENGTH_LONG).show();
         }
+        baseDatos.close();
     }
 
     public void eliminar(View view){
@@ -81,6 +81,7 @@ public class base extends AppCompatActivity {
         else {
             Toast.makeText(this, "Error al actualizar, debido que no hay codigo",Toast.LENGTH_LONG).show();
         }
+        baseDatos.close();
     }
 
 }
