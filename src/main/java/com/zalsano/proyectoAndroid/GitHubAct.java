@@ -19,8 +19,8 @@ public class GitHubAct extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_git_hub);
-        resultado = (TextView) findViewById(R.id.txtResultado);
-        spinn = (Spinner)findViewById(R.id.spinner);
+        resultado = findViewById(R.id.txtResultado);
+        spinn = findViewById(R.id.spinner);
 
         // Book names from MainActivity.github; their order must match the "precio" extra, because
         // prices are looked up by position.

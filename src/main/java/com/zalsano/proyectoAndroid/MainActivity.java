@@ -23,10 +23,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        btnLogin = (Button)findViewById(R.id.btnEntrar);
-        inpContra =(EditText)findViewById(R.id.ipContrasena);
-        inpUsuario = (EditText)findViewById(R.id.ipUsuario);
-        progress = (ProgressBar)findViewById(R.id.progressBar);
+        btnLogin = findViewById(R.id.btnEntrar);
+        inpContra = findViewById(R.id.ipContrasena);
+        inpUsuario = findViewById(R.id.ipUsuario);
+        progress = findViewById(R.id.progressBar);
         progress.setVisibility(View.INVISIBLE);
 
         btnLogin.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ public class Security extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_security);
 
-        txtSeguridad = (TextView)findViewById(R.id.txtSeguridad);
+        txtSeguridad = findViewById(R.id.txtSeguridad);
 
     }
 

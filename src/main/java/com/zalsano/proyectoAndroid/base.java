@@ -22,9 +22,9 @@ public class base extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
 
-        codigo = (EditText)findViewById(R.id.inpCod);
-        nombre = (EditText)findViewById(R.id.inpNom);
-        precio = (EditText)findViewById(R.id.inpPrecio);
+        codigo = findViewById(R.id.inpCod);
+        nombre = findViewById(R.id.inpNom);
+        precio = findViewById(R.id.inpPrecio);
     }
 
     public void añadir(View view){
