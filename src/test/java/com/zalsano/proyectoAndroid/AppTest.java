@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of shared/JOBS.md, each run from the screen that opens it. */
+/** Each screen of the app, run from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the book table, read back from the "Gestion" database. */
+/** The book table, read back from the "Gestion" database. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseTest {
     private base screen;
